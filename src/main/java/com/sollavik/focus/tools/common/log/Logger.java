@@ -25,7 +25,7 @@ public class Logger {
     public static void log(final Level level, final String stringToLog) {
         // A message prints when its number is at least the threshold's. With INFO (5) set, WARNING
         // (6) prints and FINE (3) does not.
-        if ((level).isHigherThanOrEqualTo(Logger.level)) {
+        if (level.isHigherThanOrEqualTo(Logger.level)) {
             System.out.println(getTimeString() + " " + stringToLog);
         }
     }
